@@ -1,0 +1,7 @@
+// Stand-in of the Bukkit API.
+package org.bukkit.plugin.java;
+
+public class JavaPlugin {
+	public void onEnable() {}
+	public void onDisable() {}
+}
