@@ -92,7 +92,6 @@ public class Main extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onPlayerChat(AsyncPlayerChatEvent e) {
 		Player p = e.getPlayer();
-		e.getMessage();
 		
 		// In each format, the first %s receives the display name (already prefixed) and the second
 		// the message; each format needs exactly two.
